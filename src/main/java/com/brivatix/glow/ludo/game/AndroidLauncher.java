@@ -33,7 +33,6 @@ public class AndroidLauncher extends AndroidApplication implements AerservAds{
         config.useAccelerometer = false;
         config.useCompass = false;
         config.useWakelock = true;
-        config.useGLSurfaceView20API18 = true;
         config.numSamples = 2;
 
         // The game view and the ads share this one layout, which is why it is passed to MyAds.

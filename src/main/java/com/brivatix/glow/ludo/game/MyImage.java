@@ -18,7 +18,7 @@ public class MyImage extends Image {
 	public Image forverAction;
 	public Pawns parent;
 	public boolean isSafe;
-	ArrayList<Vector2> alPath;
+	public ArrayList<Vector2> alPath;
 
 	/**
 	 * Picks the board path for the owner's player (mainId 1 to 4); any other mainId leaves alPath
