@@ -377,7 +377,7 @@ public class Pawns {
 				child4.addMyAction();
 				child4.setTouchable(Touchable.enabled);
 			}
-			return sixHints(diceVal);
+			return sixHints(diceVal) || child1.path == -1 || child2.path == -1 || child3.path == -1 || child4.path == -1;
 		}
 		return hintsOfPawns(diceVal);
 	}

@@ -104,7 +104,7 @@ public class GameScreen extends ScreenAdapter {
 		alPathPositionFour = TravelingPath.getPath(4);
 
 		MyActor.getImage("image/board.png", 6, 205, 468, 468, 1, 1, true, Touchable.disabled, group);
-		playChanceEfect = MyActor.getImage("image/highlight.png", 6, 205, 186, 186, 1, 1, true, Touchable.disabled, group);
+		playChanceEfect = MyActor.getImage("image/highlight.png", 6, 205, 186, 184, 1, 1, true, Touchable.disabled, group);
 		imgDiceAnim = MyActor.getImage("dice/1.png", 0, 0, 80, 80, 1, 1, false, Touchable.disabled, group);
 		for (int i = 0; i < 6; i++)
 			diceFaces[i] = new TextureRegionDrawable(MyActor.getTexture("dice/" + (i + 1) + ".png"));
