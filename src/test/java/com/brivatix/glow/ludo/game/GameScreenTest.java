@@ -146,4 +146,41 @@ public class GameScreenTest {
             assertFalse(first.getX() == second.getX() && first.getY() == second.getY());
         });
     }
+
+    @Test
+    public void landingOnAnOpponentSendsItHomeAndRollsAgain() {
+        onGame(() -> {
+            newGame(2);
+            MyImage yellow = GameScreen.yellowPawns.child1;
+            MyImage red = GameScreen.redPawns.child1;
+            place(yellow, 3);
+            place(red, 31);
+            assertEquals(yellow.alPath.get(4).dst(red.alPath.get(30)), 0, 2);
+            roll(2);
+            tap(yellow);
+            settle();
+            assertOn(yellow, 5);
+            assertEquals(-1, red.path);
+            assertEquals(new Vector2(3.5f + 329, 2 + 527), new Vector2(red.getX(), red.getY()));
+            assertEquals(1, GameScreen.currentColor);
+            assertTrue(GameScreen.yellowPawns.imgDiceColour.isTouchable());
+        });
+    }
+
+    @Test
+    public void aSafeCellPreventsTheCapture() {
+        onGame(() -> {
+            newGame(2);
+            MyImage yellow = GameScreen.yellowPawns.child1;
+            MyImage red = GameScreen.redPawns.child1;
+            place(yellow, 7);
+            place(red, 35);
+            roll(2);
+            tap(yellow);
+            settle();
+            assertEquals(9, yellow.path);
+            assertEquals(35, red.path);
+            assertEquals(3, GameScreen.currentColor);
+        });
+    }
 }
