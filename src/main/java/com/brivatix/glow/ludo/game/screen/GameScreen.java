@@ -2,21 +2,17 @@ package com.brivatix.glow.ludo.game.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.ScreenAdapter;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.brivatix.glow.ludo.game.CheckEnemyPosition;
 import com.brivatix.glow.ludo.game.DiceChanceSelection;
 import com.brivatix.glow.ludo.game.GameResult;
@@ -37,7 +33,7 @@ import java.util.ArrayList;
  * green and red) or 4 (all four colours). The game's other classes share its state through these
  * statics; colours not in play stay null.
  */
-public class GameScreen extends ScreenAdapter {
+public class GameScreen extends StageScreen {
 
 	public static ArrayList<Integer> al1 = new ArrayList<>(), al2 = new ArrayList<>(), al3 = new ArrayList<>(),
 			al4 = new ArrayList<>();
@@ -58,8 +54,6 @@ public class GameScreen extends ScreenAdapter {
 	// The pawn being sent back to its yard.
 	public static MyImage imgReversePawns;
 	private static TextureRegionDrawable[] diceFaces = new TextureRegionDrawable[6];
-
-	private final Stage stage = new Stage(new StretchViewport(480, 800));
 
 	public GameScreen(int rotation, int gameMode) {
 		GameScreen.rotation = rotation;
@@ -319,30 +313,12 @@ public class GameScreen extends ScreenAdapter {
 
 	@Override
 	public void show() {
-		Gdx.input.setInputProcessor(stage);
+		super.show();
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 	}
 
 	@Override
 	public void hide() {
 		Gdx.input.setCatchKey(Input.Keys.BACK, false);
-	}
-
-	@Override
-	public void render(float delta) {
-		Gdx.gl.glClearColor(0.1f, 0.1f, 0.15f, 1);
-		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		stage.act(delta);
-		stage.draw();
-	}
-
-	@Override
-	public void resize(int width, int height) {
-		stage.getViewport().update(width, height, true);
-	}
-
-	@Override
-	public void dispose() {
-		stage.dispose();
 	}
 }

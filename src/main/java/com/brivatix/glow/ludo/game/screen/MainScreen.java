@@ -2,15 +2,11 @@ package com.brivatix.glow.ludo.game.screen;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.ScreenAdapter;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.brivatix.glow.ludo.game.LudoStar;
 import com.brivatix.glow.ludo.game.MyActor;
 
@@ -18,9 +14,7 @@ import com.brivatix.glow.ludo.game.MyActor;
  * Main menu: a game against the computer or for 2 to 4 players, the sound switch, and the store
  * and share hooks of LudoStar.adsObj.
  */
-public class MainScreen extends ScreenAdapter {
-
-	private final Stage stage = new Stage(new StretchViewport(480, 800));
+public class MainScreen extends StageScreen {
 	private final TextureRegionDrawable soundOn = new TextureRegionDrawable(MyActor.getTexture("menu/soundon.png"));
 	private final TextureRegionDrawable soundOff = new TextureRegionDrawable(MyActor.getTexture("menu/soundoff.png"));
 	private Image imgSound;
@@ -96,28 +90,5 @@ public class MainScreen extends ScreenAdapter {
 	// LudoStar.isSound set to true means muted.
 	private void showSound() {
 		imgSound.setDrawable(LudoStar.isSound ? soundOff : soundOn);
-	}
-
-	@Override
-	public void show() {
-		Gdx.input.setInputProcessor(stage);
-	}
-
-	@Override
-	public void render(float delta) {
-		Gdx.gl.glClearColor(0.1f, 0.1f, 0.15f, 1);
-		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		stage.act(delta);
-		stage.draw();
-	}
-
-	@Override
-	public void resize(int width, int height) {
-		stage.getViewport().update(width, height, true);
-	}
-
-	@Override
-	public void dispose() {
-		stage.dispose();
 	}
 }
