@@ -37,7 +37,7 @@ public class GameWindow {
         Thread thread = new Thread(() -> new Lwjgl3Application(new LudoStar(), config()));
         thread.setDaemon(true);
         thread.start();
-        while (Gdx.app == null) Thread.onSpinWait();
+        while (Gdx.app == null && thread.isAlive()) Thread.onSpinWait();
         started = true;
         onGame(() -> { });
     }
