@@ -175,7 +175,8 @@ public class GameScreen extends StageScreen {
 
 	/**
 	 * The computer's pawn for this roll: a capture first, on a six a pawn out of the yard, else
-	 * the most advanced pawn that can move.
+	 * the most advanced pawn that can move (hightPath finds one whenever any pawn on the board can
+	 * move, as retunSingleChild would).
 	 */
 	private static MyImage systemChoice() {
 		MyImage[] capture = CheckEnemyPosition.checkingOverLappingPawns(redPawns, diceValue, 26, yellowPawns);
@@ -186,10 +187,7 @@ public class GameScreen extends StageScreen {
 				if (child.path == -1)
 					return child;
 		}
-		MyImage high = redPawns.hightPath(redPawns, diceValue);
-		if (high != null)
-			return high;
-		return Pawns.checkChildActive(redPawns) > 0 ? Pawns.retunSingleChild(redPawns) : null;
+		return redPawns.hightPath(redPawns, diceValue);
 	}
 
 	private static void passTurn() {
@@ -237,16 +235,17 @@ public class GameScreen extends StageScreen {
 	public static void pawansMoveClockWise(final MyImage img) {
 		current = img.alPath;
 		img.setScale(Pawns.scaleDefultSize);
+		Runnable stepSound = new Runnable() {
+			@Override
+			public void run() {
+				if (!LudoStar.isSound)
+					LudoStar.pawnmove.play();
+			}
+		};
 		SequenceAction walk = Actions.sequence();
 		for (int p = img.path + 1; p <= img.path + diceValue; p++) {
 			walk.addAction(Actions.moveTo(current.get(p - 1).x, current.get(p - 1).y, .15f));
-			walk.addAction(Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					if (!LudoStar.isSound)
-						LudoStar.pawnmove.play();
-				}
-			}));
+			walk.addAction(Actions.run(stepSound));
 		}
 		img.path += diceValue;
 		walk.addAction(Actions.run(new Runnable() {
