@@ -27,13 +27,13 @@ public class AndroidLauncher extends AndroidApplication implements AerservAds{
         setContentView(R.layout.actvity_main);
 
         final AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        // The game receives this activity as its AerservAds, so all ad and store calls from the
-        // game land here.
-        View gameView = initializeForView(new LudoStar(AndroidLauncher.this), config);
         config.useAccelerometer = false;
         config.useCompass = false;
         config.useWakelock = true;
         config.numSamples = 2;
+        // The game receives this activity as its AerservAds, so all ad and store calls from the
+        // game land here.
+        View gameView = initializeForView(new LudoStar(AndroidLauncher.this), config);
 
         // The game view and the ads share this one layout, which is why it is passed to MyAds.
         layout = (RelativeLayout)findViewById(R.id.add);

@@ -79,5 +79,11 @@ public class LudoStar extends Game {
 	}
 	@Override
 	public void dispose() {
+		kill.dispose();
+		dice.dispose();
+		singlehome.dispose();
+		pawnmove.dispose();
+		lose.dispose();
+		won.dispose();
 	}
 }

@@ -89,8 +89,6 @@ public class MatrixPath {
 		al1.add(57);
 		al1.add(67);
 		
-		// Compared with al1, this list uses 107 and 97 where al1 uses 108 and 98, so its cells
-		// there differ from the other three.
 		al2.add(80);
 		al2.add(81);
 		al2.add(82);
@@ -110,8 +108,8 @@ public class MatrixPath {
 
 		al2.add(128);
 		al2.add(118);
-		al2.add(107);
-		al2.add(97);
+		al2.add(108);
+		al2.add(98);
 		al2.add(89);
 
 		al2.add(810);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,6 +55,7 @@ public class AndroidLauncherTest {
         assertNotNull(activity.adsObj);
         assertNotNull(LudoStar.adsObj);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test

@@ -148,6 +148,23 @@ public class GameScreenTest {
     }
 
     @Test
+    public void aRingCellIsNotTakenForACellOfAHomeColumn() {
+        onGame(() -> {
+            newGame(3);
+            MyImage green = GameScreen.greenPawns.child1;
+            MyImage red = GameScreen.redPawns.child1;
+            place(green, 15);
+            place(red, 55);
+            roll(1);
+            roll(2);
+            tap(green);
+            settle();
+            assertOn(green, 17);
+            assertOn(red, 55);
+        });
+    }
+
+    @Test
     public void landingOnAnOpponentSendsItHomeAndRollsAgain() {
         onGame(() -> {
             newGame(2);
