@@ -133,9 +133,7 @@ public class DiceChanceSelection {
 
 														GameScreen
 																.diceRotated();
-														// isSound set to true means muted, so sound plays
-														// only when it is false.
-														if (!LudoStar.isSound)
+														if (!LudoStar.isMuted)
 															LudoStar.dice
 																	.setVolume(
 																			LudoStar.dice
@@ -156,7 +154,7 @@ public class DiceChanceSelection {
 
 														GameScreen
 																.diceRotated();
-														if (!LudoStar.isSound)
+														if (!LudoStar.isMuted)
 															LudoStar.dice
 																	.setVolume(
 																			LudoStar.dice

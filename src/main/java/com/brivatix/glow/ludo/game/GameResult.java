@@ -21,7 +21,7 @@ public class GameResult {
 	 */
 	public static void resultPannel(final MyImage img ) {
 
-		if(!LudoStar.isSound) LudoStar.singlehome.setVolume(LudoStar.singlehome.play() , 0.3f);
+		if(!LudoStar.isMuted) LudoStar.singlehome.setVolume(LudoStar.singlehome.play() , 0.3f);
 		// The pawn is shrunk to half size so that up to four can sit side by side on the final
 		// square.
 		img.addAction(Actions.scaleTo(0.5f, 0.5f));
@@ -111,7 +111,7 @@ public class GameResult {
 			@Override
 			public void run() {
 
-				GameScreen.isPauseGame = false;
+				GameScreen.isPlaying = false;
 				GameScreen.imgWinpannel.setVisible(true);
 				GameScreen.groupWin.addActor(GameScreen.imgHome);
 				GameScreen.groupWin.addActor(GameScreen.imgPlayagain);
@@ -120,32 +120,32 @@ public class GameResult {
 				if(GameScreen.gameMode == 1) {
 					if(img.parent.winCounter == GameScreen.endHomePoint) {
 						if(img.parent.mainId == 1) {
-							if(!LudoStar.isSound)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
+							if(!LudoStar.isMuted)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
 							GameScreen.youwin.setVisible(true);
 
 
 						} else {
 
-							if(!LudoStar.isSound)	LudoStar.lose.setVolume(LudoStar.lose.play() , 0.6f);
+							if(!LudoStar.isMuted)	LudoStar.lose.setVolume(LudoStar.lose.play() , 0.6f);
 							GameScreen.youlose.setVisible(true);
 						}
 					}
 				}else if(img.parent.winCounter == GameScreen.endHomePoint) {
 					if(img.parent.mainId == 1) {
-						if(!LudoStar.isSound)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
+						if(!LudoStar.isMuted)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
 						GameScreen.p1win.setVisible(true);
 
 					} else if(img.parent.mainId == 2) {
 
-						if(!LudoStar.isSound)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
+						if(!LudoStar.isMuted)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
 						GameScreen.p2win.setVisible(true);
 					}else if(img.parent.mainId == 3) {
 
-						if(!LudoStar.isSound)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
+						if(!LudoStar.isMuted)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
 						GameScreen.p3win.setVisible(true);
 					}else if(img.parent.mainId == 4) {
 
-						if(!LudoStar.isSound)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
+						if(!LudoStar.isMuted)	LudoStar.won.setVolume(LudoStar.won.play() , 0.6f);
 						GameScreen.p4win.setVisible(true);
 					}
 				}

@@ -23,7 +23,7 @@ public class LudoStar extends Game {
 	 * Saved in preferences under "rewardVideo", with a default of 3 when no value is stored.
 	 */
 	public static int reLodeCountVariable;
-	public static boolean isSound;
+	public static boolean isMuted;
 	public static Sound kill, dice, singlehome, pawnmove, won, lose, final2;
 	public static Music bgmusic;
 	
@@ -69,12 +69,12 @@ public class LudoStar extends Game {
 		_getVideoCount();
 	}
 
-	// Toggles muting; sounds are played only while isSound is false.
-	public static void playSound() {
-		if (!isSound) {
-			isSound = true;
-		} else if (isSound) {
-			isSound = false;
+	// Sounds are played only while isMuted is false.
+	public static void toggleSound() {
+		if (!isMuted) {
+			isMuted = true;
+		} else if (isMuted) {
+			isMuted = false;
 		}
 	}
 	@Override

@@ -27,10 +27,10 @@ public class MyActor
 	 * that so scaling stays centred.
 	 */
 	public static Image getImage(String url, float x, float y, float width,
-			float height, float scale, int path,boolean Visible,
+			float height, float scale, int id,boolean Visible,
 			Touchable touchAble, Stage stage) 
 	{
-		MyImage image = new MyImage(getTexture(url), path);
+		MyImage image = new MyImage(getTexture(url), id);
 		image.setPosition(x, y);
 		image.setScale(scale);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
@@ -42,10 +42,9 @@ public class MyActor
 	}
 
 	/**
-	 * originX and originY are passed to setScale, not setOrigin; the origin is always the centre
-	 * of the given size.
+	 * The origin is always the centre of the given size.
 	 */
-	public static Image getImage(String url, float x, float y, float width, float height, float originX, float originY,
+	public static Image getImage(String url, float x, float y, float width, float height, float scaleX, float scaleY,
 			Boolean visiblity,
 			Touchable Touchablity, Group group) 
 	{
@@ -57,7 +56,7 @@ public class MyActor
 		// Size is set before the origin so the centre is worked out from the given width and
 		// height, e.g. 40 by 60 gives an origin at 20, 30.
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-		image.setScale(originX, originY);
+		image.setScale(scaleX, scaleY);
 		image.setAlign(Align.top);
 		group.addActor(image);
 		return image;
@@ -68,34 +67,34 @@ public class MyActor
 	 * unused.
 	 */
 	public static Image getMyImage(String url, float x, float y, float width,
-			float height, float originX, float originY, int path,
+			float height, float scaleX, float scaleY, int id,
 			Boolean visiblity,
 			Touchable Touchablity, Stage stage) 
 	{
-		MyImage image = new MyImage(getTexture(url), path);
+		MyImage image = new MyImage(getTexture(url), id);
 		image.setPosition(x, y);
 		image.setVisible(visiblity);
 		image.setTouchable(Touchablity);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-		image.setScale(originX, originY);
+		image.setScale(scaleX, scaleY);
 		stage.addActor(image);
 		return image;
 	}
 
 	/**
-	 * child is not used; the piece is built only from its texture and path.
+	 * child is not used; the piece is built only from its texture and id.
 	 */
 	public static MyImage getMyImage(String url, float x, float y, float width,
-			float height, float originX, float originY, int path,int child,
+			float height, float scaleX, float scaleY, int id,int child,
 			boolean visiblity,
 			Touchable Touchablity, Group group) 
 	{
-		MyImage image = new MyImage(getTexture(url), path);
+		MyImage image = new MyImage(getTexture(url), id);
 		image.setPosition(x, y);
 		image.setVisible(visiblity);
 		image.setTouchable(Touchablity);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-		image.setScale(originX, originY);
+		image.setScale(scaleX, scaleY);
 		group.addActor(image);
 		return image;
 	}
@@ -106,18 +105,18 @@ public class MyActor
 	 */
 	public static MyImage getMyImage(Pawns pawn, String url, float x, float y,
 			float width,
-			float height, float originX, float originY, int path,int childNo,
+			float height, float scaleX, float scaleY, int childNo,int path,
 			boolean visiblity,
 			Touchable Touchablity, Group group) 
 	{
-		MyImage image = new MyImage(getTexture(url), path,childNo,pawn,group);
+		MyImage image = new MyImage(getTexture(url), childNo,path,pawn,group);
 		
 		image.setPosition(x, y);
 		image.setVisible(visiblity);
 		image.setTouchable(Touchablity);
 		image.setSize(width, height);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-		image.setScale(originX, originY);
+		image.setScale(scaleX, scaleY);
 		group.addActor(image);
 		return image;
 	}

@@ -49,13 +49,13 @@ public class MyAds {
 	 * Visibility must change on the UI thread, so the call is posted there from whatever thread
 	 * calls it.
 	 */
-	public void showhidebanner(final boolean isTop) 
+	public void showhidebanner(final boolean isShow) 
 	{
 		activityObj.runOnUiThread(new Runnable() 
 		{
 			@Override
 			public void run() {
-				if (isTop) 
+				if (isShow) 
 				{
 					adView.setVisibility(View.VISIBLE);
 				} 

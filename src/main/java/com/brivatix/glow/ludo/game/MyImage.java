@@ -15,7 +15,7 @@ public class MyImage extends Image {
 
 	public int id;
 	public int path;
-	public Image forverAction;
+	public Image highlightRing;
 	public Pawns parent;
 	public boolean isSafe;
 	public ArrayList<Vector2> alPath;
@@ -31,7 +31,7 @@ public class MyImage extends Image {
 		this.path = path;
 		// The highlight ring is created hidden-capable and added to the given group, not to this
 		// actor, so it must be moved by hand each frame.
-		forverAction = MyActor.getImage("pawns/circle.png", 0, -100, 35, 35, 1,
+		highlightRing = MyActor.getImage("pawns/circle.png", 0, -100, 35, 35, 1,
 				1, false, Touchable.disabled, group);
 
 		if (parent.mainId == 1) {
@@ -57,26 +57,26 @@ public class MyImage extends Image {
 	public void act(float delta) {
 		super.act(delta);
 		// Keeps the ring under the pawn, offset by 2.5 and 1 so the larger ring looks centred.
-		if (forverAction != null)
-			forverAction.setPosition(getX() - 2.5f, getY() - 1);
+		if (highlightRing != null)
+			highlightRing.setPosition(getX() - 2.5f, getY() - 1);
 	}
 
 	public void addMyAction() {
 		// Pulse forever: grow to 1.7x over 0.9s while fading out in 0.5s, then snap back to full
 		// opacity and 1x.
-		forverAction.addAction(forever(sequence(
+		highlightRing.addAction(forever(sequence(
 				parallel(scaleTo(1.7f, 1.7f, .9f), fadeOut(0.5f)),
 				parallel(fadeIn(0.001f), scaleTo(1f, 1f, .001f)))));
-		forverAction.setVisible(true);
+		highlightRing.setVisible(true);
 	}
 
 	/**
 	 * Also resets rotation so the next pulse starts from a clean pose.
 	 */
 	public void clearMyAction() {
-		forverAction.clearActions();
-		forverAction.setRotation(0);
-		forverAction.setVisible(false);
+		highlightRing.clearActions();
+		highlightRing.setRotation(0);
+		highlightRing.setVisible(false);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class Pannel {
 	 * pressed.
 	 */
 	public static void QuitPannel() {
-		GameScreen.isPauseGame = false;
+		GameScreen.isPlaying = false;
 		GameScreen.group.setTouchable(Touchable.disabled);
 		// The dialog is built only while groupQuit is empty, so repeated calls do not stack panels
 		// or listeners.
@@ -44,7 +44,7 @@ public class Pannel {
 					.setScreen(new MainScreen());
 					// Flags are restored here because leaving does not clear groupQuit.
 					GameScreen.group.setTouchable(Touchable.enabled);
-					GameScreen.isPauseGame=true;
+					GameScreen.isPlaying=true;
 					// Marks the next game start as not the first one.
 					GameScreen.isPlay1stTime=false;
 					if(LudoStar.adsObj!=null){
@@ -61,7 +61,7 @@ public class Pannel {
 					// Emptying the group lets the next QuitPannel call build the dialog again.
 					GameScreen.groupQuit.clear();
 					GameScreen.group.setTouchable(Touchable.enabled);
-					GameScreen.isPauseGame=true;
+					GameScreen.isPlaying=true;
 					if(LudoStar.adsObj!=null){
 						LudoStar.adsObj.showIntersitial();
 					}

@@ -7,7 +7,7 @@ import com.brivatix.glow.ludo.game.screen.GameScreen;
  * picks which one to place.
  */
 public class PawnShitfPosition {
-	public static void positionShift(MyImage findShiftPosition, int i) {
+	public static void positionShift(MyImage pawn, int i) {
 		// Shared pawns shrink as the count grows: 2 gives 0.75, 3 about 0.58, 4 gives 0.5; a
 		// single pawn keeps scale 1.
 		float k = GameScreen.alOverLaped.size();
@@ -20,73 +20,73 @@ public class PawnShitfPosition {
 		// The spread direction depends on the stretch of path, and the same stretch gets a
 		// different direction for each player since every player enters the board on a different
 		// side.
-		if (findShiftPosition.parent.mainId == 1) {
-			if (findShiftPosition.path <= 5
-					|| (findShiftPosition.path > 18 && findShiftPosition.path <= 24)) {
+		if (pawn.parent.mainId == 1) {
+			if (pawn.path <= 5
+					|| (pawn.path > 18 && pawn.path <= 24)) {
 				leftXPos(i, scale);
-			} else if ((findShiftPosition.path > 5 && findShiftPosition.path <= 11)
-					|| (findShiftPosition.path >= 38 && findShiftPosition.path <= 44)) {
+			} else if ((pawn.path > 5 && pawn.path <= 11)
+					|| (pawn.path >= 38 && pawn.path <= 44)) {
 				yPosDown(i, scale);
-			} else if ((findShiftPosition.path > 12 && findShiftPosition.path <= 18)
-					|| (findShiftPosition.path >= 32) && findShiftPosition.path <= 37) {
+			} else if ((pawn.path > 12 && pawn.path <= 18)
+					|| (pawn.path >= 32) && pawn.path <= 37) {
 				yPosUp(i, scale);
-			} else if ((findShiftPosition.path > 25 && findShiftPosition.path <= 31)
-					|| (findShiftPosition.path > 44 && findShiftPosition.path <= 49)) {
+			} else if ((pawn.path > 25 && pawn.path <= 31)
+					|| (pawn.path > 44 && pawn.path <= 49)) {
 				rightXPos(i, scale);
-			} else if (findShiftPosition.path > 50 && findShiftPosition.path < 57) {
+			} else if (pawn.path > 50 && pawn.path < 57) {
 				// Path values 12, 25, 50 and from 57 up match no branch, so the pawn keeps its
 				// current position and scale.
 				leftXPos(i, scale);
 			}
 
-		} else if (findShiftPosition.parent.mainId == 2) {
-			if (findShiftPosition.path <= 5
-					|| (findShiftPosition.path > 18 && findShiftPosition.path <= 24)) {
+		} else if (pawn.parent.mainId == 2) {
+			if (pawn.path <= 5
+					|| (pawn.path > 18 && pawn.path <= 24)) {
 				yPosUp(i, scale);
-			} else if ((findShiftPosition.path > 5 && findShiftPosition.path <= 11)
-					|| (findShiftPosition.path >= 38 && findShiftPosition.path <= 44)) {
+			} else if ((pawn.path > 5 && pawn.path <= 11)
+					|| (pawn.path >= 38 && pawn.path <= 44)) {
 				leftXPos(i, scale);
-			} else if ((findShiftPosition.path > 12 && findShiftPosition.path <= 18)
-					|| (findShiftPosition.path >= 32) && findShiftPosition.path <= 37) {
+			} else if ((pawn.path > 12 && pawn.path <= 18)
+					|| (pawn.path >= 32) && pawn.path <= 37) {
 				rightXPos(i, scale);
-			} else if ((findShiftPosition.path > 25 && findShiftPosition.path <= 31)
-					|| (findShiftPosition.path > 44 && findShiftPosition.path <= 49)) {
+			} else if ((pawn.path > 25 && pawn.path <= 31)
+					|| (pawn.path > 44 && pawn.path <= 49)) {
 				yPosDown(i, scale);
-			} else if (findShiftPosition.path > 50 && findShiftPosition.path < 57) {
+			} else if (pawn.path > 50 && pawn.path < 57) {
 				yPosUp(i, scale);
 			}
 
-		} else if (findShiftPosition.parent.mainId == 3) {
-			if (findShiftPosition.path <= 5
-					|| (findShiftPosition.path > 18 && findShiftPosition.path <= 24)) {
+		} else if (pawn.parent.mainId == 3) {
+			if (pawn.path <= 5
+					|| (pawn.path > 18 && pawn.path <= 24)) {
 				rightXPos(i, scale);
-			} else if ((findShiftPosition.path > 5 && findShiftPosition.path <= 11)
-					|| (findShiftPosition.path >= 38 && findShiftPosition.path <= 44)) {
+			} else if ((pawn.path > 5 && pawn.path <= 11)
+					|| (pawn.path >= 38 && pawn.path <= 44)) {
 				yPosDown(i, scale);
-			} else if ((findShiftPosition.path > 12 && findShiftPosition.path <= 18)
-					|| (findShiftPosition.path >= 32) && findShiftPosition.path <= 37) {
+			} else if ((pawn.path > 12 && pawn.path <= 18)
+					|| (pawn.path >= 32) && pawn.path <= 37) {
 				yPosUp(i, scale);
-			} else if ((findShiftPosition.path > 25 && findShiftPosition.path <= 31)
-					|| (findShiftPosition.path > 44 && findShiftPosition.path <= 49)) {
+			} else if ((pawn.path > 25 && pawn.path <= 31)
+					|| (pawn.path > 44 && pawn.path <= 49)) {
 				leftXPos(i, scale);
-			} else if (findShiftPosition.path > 50 && findShiftPosition.path < 57) {
+			} else if (pawn.path > 50 && pawn.path < 57) {
 				rightXPos(i, scale);
 			}
 
-		} else if (findShiftPosition.parent.mainId == 4) {
-			if (findShiftPosition.path <= 5
-					|| (findShiftPosition.path > 18 && findShiftPosition.path <= 24)) {
+		} else if (pawn.parent.mainId == 4) {
+			if (pawn.path <= 5
+					|| (pawn.path > 18 && pawn.path <= 24)) {
 				yPosDown(i, scale);
-			} else if ((findShiftPosition.path > 5 && findShiftPosition.path <= 11)
-					|| (findShiftPosition.path >= 38 && findShiftPosition.path <= 44)) {
+			} else if ((pawn.path > 5 && pawn.path <= 11)
+					|| (pawn.path >= 38 && pawn.path <= 44)) {
 				rightXPos(i, scale);
-			} else if ((findShiftPosition.path > 12 && findShiftPosition.path <= 18)
-					|| (findShiftPosition.path >= 32) && findShiftPosition.path <= 37) {
+			} else if ((pawn.path > 12 && pawn.path <= 18)
+					|| (pawn.path >= 32) && pawn.path <= 37) {
 				leftXPos(i, scale);
-			} else if ((findShiftPosition.path > 25 && findShiftPosition.path <= 31)
-					|| (findShiftPosition.path > 44 && findShiftPosition.path <= 49)) {
+			} else if ((pawn.path > 25 && pawn.path <= 31)
+					|| (pawn.path > 44 && pawn.path <= 49)) {
 				yPosUp(i, scale);
-			} else if (findShiftPosition.path > 50 && findShiftPosition.path < 57) {
+			} else if (pawn.path > 50 && pawn.path < 57) {
 				yPosDown(i, scale);
 			}
 

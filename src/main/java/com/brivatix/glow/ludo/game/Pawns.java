@@ -30,22 +30,22 @@ public class Pawns {
 	public boolean isParentActive;
 
 	/**
-	 * @param pawnActive
-	 *            it accept the string of current pawn working.
+	 * @param colour
+	 *            it accept the colour that names the pawn image.
 	 * @param group
 	 *            it accept a group.
 	 * @param main
 	 *            it accept the main id of pawn.
 	 */
-	public Pawns(String pawnActive, Group group, int main) {
+	public Pawns(String colour, Group group, int main) {
 		mainId = main;
-		child1 = MyActor.getMyImage(this, "pawns/" + pawnActive + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 1, -1, true, Touchable.disabled,
+		child1 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 1, -1, true, Touchable.disabled,
 				group);
-		child2 = MyActor.getMyImage(this, "pawns/" + pawnActive + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 2, -1, true, Touchable.disabled,
+		child2 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 2, -1, true, Touchable.disabled,
 				group);
-		child3 = MyActor.getMyImage(this, "pawns/" + pawnActive + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 3, -1, true, Touchable.disabled,
+		child3 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 3, -1, true, Touchable.disabled,
 				group);
-		child4 = MyActor.getMyImage(this, "pawns/" + pawnActive + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 4, -1, true, Touchable.disabled,
+		child4 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 4, -1, true, Touchable.disabled,
 				group);
 
 		if (main == 1) {
@@ -108,7 +108,7 @@ public class Pawns {
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					imgDiceColour.setTouchable(Touchable.disabled);
 					GameScreen.diceRotated();
-					if (!LudoStar.isSound)
+					if (!LudoStar.isMuted)
 						LudoStar.dice.setVolume(LudoStar.dice.play(), .6f);
 					return false;
 				}
@@ -119,7 +119,7 @@ public class Pawns {
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					imgDiceColour.setTouchable(Touchable.disabled);
 					GameScreen.diceRotated();
-					if (!LudoStar.isSound)
+					if (!LudoStar.isMuted)
 						LudoStar.dice.setVolume(LudoStar.dice.play(), .6f);
 					return false;
 				}

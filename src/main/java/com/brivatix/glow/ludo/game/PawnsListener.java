@@ -72,7 +72,7 @@ public class PawnsListener extends InputListener {
 					GameScreen.touchEnable();
 					// for system dice .
 					if (img.parent.isSystemChaal) {
-						if (!LudoStar.isSound)
+						if (!LudoStar.isMuted)
 							LudoStar.dice.setVolume(LudoStar.dice.play(), .6f);
 						GameScreen.diceRotated();
 					}

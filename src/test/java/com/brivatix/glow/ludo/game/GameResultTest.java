@@ -54,13 +54,13 @@ public class GameResultTest {
             assertTrue(GameScreen.youwin.isVisible());
             assertFalse(GameScreen.youlose.isVisible());
             assertEquals(1, GameScreen.groupWin.getScaleX(), 0);
-            assertFalse(GameScreen.isPauseGame);
+            assertFalse(GameScreen.isPlaying);
 
             tap(340, 320);
             assertNotSame(finished, game().getScreen());
             assertEquals(1, GameScreen.gameMode);
             assertEquals(1, GameScreen.currentColor);
-            assertTrue(GameScreen.isPauseGame);
+            assertTrue(GameScreen.isPlaying);
             assertEquals(0, GameScreen.yellowPawns.winCounter);
             assertEquals(-1, GameScreen.yellowPawns.child4.path);
             assertTrue(GameScreen.yellowPawns.imgDiceColour.isTouchable());
@@ -90,13 +90,13 @@ public class GameResultTest {
             game().setScreen(new GameScreen(0, 2));
             back();
             assertEquals(4, GameScreen.groupQuit.getChildren().size);
-            assertFalse(GameScreen.isPauseGame);
+            assertFalse(GameScreen.isPlaying);
             tap(GameScreen.yellowPawns.imgDiceColour);
             assertEquals(0, GameScreen.diceValue);
 
             tap(GameScreen.imgQuitNo);
             assertEquals(0, GameScreen.groupQuit.getChildren().size);
-            assertTrue(GameScreen.isPauseGame);
+            assertTrue(GameScreen.isPlaying);
             assertEquals(Touchable.enabled, GameScreen.group.getTouchable());
 
             back();

@@ -66,12 +66,12 @@ public class MainScreenTest {
     @Test
     public void soundButtonMutesAndShowsIt() {
         onGame(() -> {
-            LudoStar.isSound = false;
+            LudoStar.isMuted = false;
             tap(52, 180);
-            assertTrue(LudoStar.isSound);
+            assertTrue(LudoStar.isMuted);
             assertEquals("menu/soundoff.png", soundImage());
             tap(52, 180);
-            assertFalse(LudoStar.isSound);
+            assertFalse(LudoStar.isMuted);
             assertEquals("menu/soundon.png", soundImage());
         });
     }

@@ -45,7 +45,7 @@ public class GameScreen extends StageScreen {
 	public static Pawns yellowPawns, greenPawns, redPawns, bluePawns;
 	public static int currentColor, diceValue, gameMode, rotation, endHomePoint = 4;
 	// True while the board is in play; the quit dialog and the result panel set it false.
-	public static boolean isPauseGame, isPlay1stTime;
+	public static boolean isPlaying, isPlay1stTime;
 	public static Group group, groupQuit, groupWin;
 	// Carries only delayed actions.
 	public static Actor dummy;
@@ -70,7 +70,7 @@ public class GameScreen extends StageScreen {
 		stage.addListener(new InputListener() {
 			@Override
 			public boolean keyDown(InputEvent event, int keycode) {
-				if (keycode == Input.Keys.BACK && isPauseGame)
+				if (keycode == Input.Keys.BACK && isPlaying)
 					Pannel.QuitPannel();
 				return false;
 			}
@@ -207,7 +207,7 @@ public class GameScreen extends StageScreen {
 				@Override
 				public void run() {
 					diceRotated();
-					if (!LudoStar.isSound)
+					if (!LudoStar.isMuted)
 						LudoStar.dice.setVolume(LudoStar.dice.play(), .6f);
 				}
 			})));
@@ -238,7 +238,7 @@ public class GameScreen extends StageScreen {
 		Runnable stepSound = new Runnable() {
 			@Override
 			public void run() {
-				if (!LudoStar.isSound)
+				if (!LudoStar.isMuted)
 					LudoStar.pawnmove.play();
 			}
 		};
@@ -267,7 +267,7 @@ public class GameScreen extends StageScreen {
 		}
 		MyImage captured = isOnSpacialPath(img) ? null : CheckEnemyPosition.collidePawns(img);
 		MultiPawns.chakingMultipleOnSamePosFriendEnemy(img);
-		if (captured != null && !LudoStar.isSound)
+		if (captured != null && !LudoStar.isMuted)
 			LudoStar.kill.play();
 		if (captured != null || diceValue == 6)
 			rollAgain();
@@ -306,7 +306,7 @@ public class GameScreen extends StageScreen {
 	public static void reset() {
 		currentColor = 1;
 		diceValue = 0;
-		isPauseGame = true;
+		isPlaying = true;
 		isPlay1stTime = false;
 	}
 

@@ -27,7 +27,7 @@ public class MainScreen extends StageScreen {
 		imgSound = button("menu/soundon.png", 8, new Runnable() {
 			@Override
 			public void run() {
-				LudoStar.playSound();
+				LudoStar.toggleSound();
 				showSound();
 			}
 		});
@@ -87,8 +87,7 @@ public class MainScreen extends StageScreen {
 		};
 	}
 
-	// LudoStar.isSound set to true means muted.
 	private void showSound() {
-		imgSound.setDrawable(LudoStar.isSound ? soundOff : soundOn);
+		imgSound.setDrawable(LudoStar.isMuted ? soundOff : soundOn);
 	}
 }
