@@ -36,7 +36,7 @@ public class AndroidLauncher extends AndroidApplication implements AerservAds{
         View gameView = initializeForView(new LudoStar(AndroidLauncher.this), config);
 
         // The game view and the ads share this one layout, which is why it is passed to MyAds.
-        layout = (RelativeLayout)findViewById(R.id.add);
+        layout = findViewById(R.id.add);
         layout.addView(gameView);
 
         adsObj = new MyAds(AndroidLauncher.this, layout);

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  */
 public class DiceAnimation extends Actor {
 
-    Animation anim;
+    Animation<TextureRegion> anim;
     float animdelta;
     float startx,starty;
     float objWidth,objHeight;
@@ -20,7 +20,7 @@ public class DiceAnimation extends Actor {
 	int count;
     public DiceAnimation(TextureRegion textRegion[],
                          float frameDuration, PlayMode playMode, float startx, float starty, float objWidth, float objHeight) {
-        anim = new Animation(frameDuration,textRegion);
+        anim = new Animation<>(frameDuration,textRegion);
         anim.setPlayMode(playMode);
 
         this.startx=startx;
@@ -52,11 +52,10 @@ public class DiceAnimation extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         if(isVisible()) {
-            // The cast is needed because Animation is used as a raw type. Nothing is drawn once
-            // the animation reports finished.
+            // Nothing is drawn once the animation reports finished.
             if (anim.getKeyFrame(animdelta) != null) {
                 if(!anim.isAnimationFinished(animdelta)){
-                    batch.draw((TextureRegion) anim.getKeyFrame(animdelta), startx, starty, objWidth, objHeight);
+                    batch.draw(anim.getKeyFrame(animdelta), startx, starty, objWidth, objHeight);
                 }
             }
         }

@@ -43,8 +43,7 @@ public class LudoStar extends Game {
 		pawnmove=Gdx.audio.newSound(Gdx.files.internal("sound/pawnmove.ogg"));
 		lose =Gdx.audio.newSound(Gdx.files.internal("sound/lose.ogg"));
 		won =Gdx.audio.newSound(Gdx.files.internal("sound/win.ogg"));
-		((Game) Gdx.app.getApplicationListener())
-		.setScreen(new LoadingScreen());
+		setScreen(new LoadingScreen());
 	}
 	
 	public void _getVideoCount() {

@@ -97,16 +97,6 @@ public class MultiPawns {
 				continue;
 			}
 
-			if(pawn.mainId==1 ||pawn.mainId==2 || pawn.mainId==3)
-			{
-
-			}
-			else
-			{
-				int mainId=pawn.mainId;
-			}
-
-
 			for (int childIds = 0; childIds < 4; childIds++) 
 			{
 				if(childIds==0)
@@ -133,7 +123,6 @@ public class MultiPawns {
 					// Other colours hold the same cell at different path indexes, so the cell ids
 					// from each owner's alComp list are compared instead of the raw indexes.
 					if (p.path>0 && p.path<57 && otherPawnChild.path>0 && otherPawnChild.path<57 && 
-							p!=otherPawnChild && p.path>0 && p.path<57 && otherPawnChild.path>0 && otherPawnChild.path<57 && 
 							p.parent.alComp.get(p.path).equals(otherPawnChild.parent.alComp.get(otherPawnChild.path)))
 					{
 						if(!GameScreen.alOverLaped.contains(p))
@@ -162,10 +151,6 @@ public class MultiPawns {
 			{
 				PawnShitfPosition.positionShift(p,i);
 			}
-		}
-		else
-		{
-			int aa=GameScreen.alOverLaped.size();
 		}
 	}
 	

@@ -39,7 +39,7 @@ public class MyAds {
 	}
 	public void loadBanner() 
 	{
-		adView = (AdView) layout.findViewById(R.id.adView);
+		adView = layout.findViewById(R.id.adView);
 		adView.loadAd(getRequest());
 		adView.bringToFront();
 		showhidebanner(true);
@@ -120,8 +120,7 @@ public class MyAds {
 		{
 			// Every request, banner and interstitial, is marked with the test device id read from
 			// resources.
-			AdRequest request = new AdRequest.Builder().addTestDevice(app_test_device1).build();
-			return request;
+			return new AdRequest.Builder().addTestDevice(app_test_device1).build();
 		}
 		
 }

@@ -39,13 +39,13 @@ public class Pawns {
 	 */
 	public Pawns(String colour, Group group, int main) {
 		mainId = main;
-		child1 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 1, -1, true, Touchable.disabled,
+		child1 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, GameScreen.pawnsWidth, 30, scalePawns, scalePawns, 1, -1, true, Touchable.disabled,
 				group);
-		child2 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 2, -1, true, Touchable.disabled,
+		child2 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, GameScreen.pawnsWidth, 30, scalePawns, scalePawns, 2, -1, true, Touchable.disabled,
 				group);
-		child3 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 3, -1, true, Touchable.disabled,
+		child3 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, GameScreen.pawnsWidth, 30, scalePawns, scalePawns, 3, -1, true, Touchable.disabled,
 				group);
-		child4 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, 28, 30, scalePawns, scalePawns, 4, -1, true, Touchable.disabled,
+		child4 = MyActor.getMyImage(this, "pawns/" + colour + ".png", 0, -100, GameScreen.pawnsWidth, 30, scalePawns, scalePawns, 4, -1, true, Touchable.disabled,
 				group);
 
 		if (main == 1) {
