@@ -160,30 +160,22 @@ public class Pawns {
 		boolean path2 = isChildRunning(pawn.child2, diceVal);
 		boolean path3 = isChildRunning(pawn.child3, diceVal);
 		boolean path4 = isChildRunning(pawn.child4, diceVal);
-		if (path1 && !path2 && !path3 && !path4) {
-			return pawn.child1;
-		} else if (path1 && (!path2 || pawn.child1.path >= pawn.child2.path) && (!path3 || pawn.child1.path >= pawn.child3.path)
+		if (path1 && (!path2 || pawn.child1.path >= pawn.child2.path) && (!path3 || pawn.child1.path >= pawn.child3.path)
 				&& (!path4 || pawn.child1.path >= pawn.child4.path)) {
 			return pawn.child1;
 		}
 
-		else if (path2 && !path1 && !path3 && !path4) {
-			return pawn.child2;
-		} else if (path2 && (!path1 || pawn.child2.path >= pawn.child1.path) && (!path3 || pawn.child2.path >= pawn.child3.path)
+		else if (path2 && (!path1 || pawn.child2.path >= pawn.child1.path) && (!path3 || pawn.child2.path >= pawn.child3.path)
 				&& (!path4 || pawn.child2.path >= pawn.child4.path)) {
 			return pawn.child2;
 		}
 
-		else if (path3 && !path1 && !path2 && !path4) {
-			return pawn.child3;
-		} else if (path3 && (!path1 || pawn.child3.path >= pawn.child1.path) && (!path2 || pawn.child3.path >= pawn.child2.path)
+		else if (path3 && (!path1 || pawn.child3.path >= pawn.child1.path) && (!path2 || pawn.child3.path >= pawn.child2.path)
 				&& (!path4 || pawn.child3.path >= pawn.child4.path)) {
 			return pawn.child3;
 		}
 
-		else if (path4 && !path1 && !path2 && !path3) {
-			return pawn.child4;
-		} else if (path4 && (!path1 || pawn.child4.path >= pawn.child1.path) && (!path2 || pawn.child4.path >= pawn.child2.path)
+		else if (path4 && (!path1 || pawn.child4.path >= pawn.child1.path) && (!path2 || pawn.child4.path >= pawn.child2.path)
 				&& (!path3 || pawn.child4.path >= pawn.child3.path)) {
 			return pawn.child4;
 		}
